@@ -27,7 +27,7 @@ public class Main extends JavaPlugin {
 				if (cmd.getName().equalsIgnoreCase("setprefix")) {                  
 					// The prefix is wrapped in single quotes in the console command, so a quote
 					// inside it would end the quoted value early.
-					if (args[0].indexOf('\'') >= 0) {
+					if (args.length > 0 && args[0].indexOf('\'') >= 0) {
 						player.sendMessage(ChatColor.RED
 								+ "The prefix may not contain the ' character!");
 					}
@@ -69,8 +69,7 @@ public class Main extends JavaPlugin {
 			}
 		}
 	
-	// This block runs for every command, after the setprefix block.
-	if (sender instanceof Player) {
+	if (sender instanceof Player && cmd.getName().equalsIgnoreCase("delprefix")) {
 	Player player = (Player) sender;
 	
 	if (player.hasPermission("cp.delete")) {
@@ -107,7 +106,6 @@ public class Main extends JavaPlugin {
 				+ "You do not have access to this command!");
 	}
 }
-		// Every path reaches this single return.
-		return false;
+		return true;
 }
 }
