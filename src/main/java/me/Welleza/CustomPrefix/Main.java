@@ -76,17 +76,17 @@ public class Main extends JavaPlugin {
 		if (cmd.getName().equalsIgnoreCase("delprefix")) {
 			if (args.length == 0) {
 				// manudelv [player] prefix
-				String setprefix = "manudelv " + player.getName() + " prefix";
-				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), setprefix);
+				String delprefix = "manudelv " + player.getName() + " prefix";
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), delprefix);
 				player.sendMessage(ChatColor.GOLD + "Prefix Deleted!");
 			} else if (args.length == 1) {
 				if (player.hasPermission("cp.delete.others")) {
 					Player player2 = Bukkit.getPlayerExact(args[0]);
 					if (player2 != null) {
-							String setprefix = "manudelv " + player2.getName()
+							String delprefix = "manudelv " + player2.getName()
 							+ " prefix";
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
-								setprefix);
+								delprefix);
 							player.sendMessage(ChatColor.GOLD + "Prefix Deleted!");	
 					} else {
 						player.sendMessage(ChatColor.RED + "The player specified isn't online!");
